@@ -12,8 +12,6 @@ import com.google.android.gms.ads.AdSize;
 /** A banner view that layouts inflate. */
 public class AdManagerAdView extends View {
     private AdManagerAdRequest request;
-    private AdSize[] adSizes;
-    private String adUnitId;
 
     public AdManagerAdView(Context context) {
         this(context, null);
@@ -33,11 +31,11 @@ public class AdManagerAdView extends View {
         return request;
     }
 
+    /** The placeholder has no size of its own to choose. */
     public void setAdSizes(AdSize... adSizes) {
-        this.adSizes = adSizes;
     }
 
+    /** The placeholder fetches nothing, so it needs no ad unit. */
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 }
