@@ -32,8 +32,8 @@ public class Home2Activity extends AppCompatActivity {
 
     private static final String AD_UNIT_ID = "YOUR_INTERSTITIAL_AD_UNIT_ID";
     /**
-     * Only the load started in onCreate stores into this field. loadAd's callbacks read it and
-     * clear it but never set it.
+     * The load started in onCreate stores into this field without a full-screen callback. loadAd's
+     * callback stores its ad with one, which clears the field once that ad is shown.
      */
     private AdManagerInterstitialAd  mAdManagerInterstitialAd;
     private AdManagerAdView mAdManagerAdView;
@@ -127,7 +127,7 @@ public class Home2Activity extends AppCompatActivity {
 
     /**
      * Requests a fresh interstitial. When it loads, it shows the ad already held in the field, if
-     * any. The new ad only receives the full-screen callback and stays in a local.
+     * any. The new ad takes its place in the field, with the full-screen callback.
      */
     public void loadAd() {
         AdManagerInterstitialAdLoadCallback callback = new AdManagerInterstitialAdLoadCallback() {
@@ -135,8 +135,8 @@ public class Home2Activity extends AppCompatActivity {
                 if (mAdManagerInterstitialAd != null) {
                     mAdManagerInterstitialAd.show(Home2Activity.this);
                 }
-                AdManagerInterstitialAd mInterstitialAd = interstitialAd;
-                mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                mAdManagerInterstitialAd = interstitialAd;
+                mAdManagerInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     public void onAdDismissedFullScreenContent() {
 
                         Log.d("TAG", "The ad was dismissed.");
@@ -171,9 +171,10 @@ public class Home2Activity extends AppCompatActivity {
         if (mAdManagerInterstitialAd != null) {
             mAdManagerInterstitialAd.show(Home2Activity.this);
         }
-        // super.onBackPressed is not called, so back never finishes this activity. After any held
-        // ad is shown, it always starts HomeActivity.
+        // After any held ad is shown, back always starts HomeActivity, returning to the one below
+        // and clearing this screen.
         Intent i = new Intent(Home2Activity.this, HomeActivity.class);
+        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(i);
 
     }

@@ -60,7 +60,8 @@ public class HomeActivity extends AppCompatActivity {
             mAdManagerInterstitialAd = null;
         }
     };
-    // This is the only load that stores an ad in the field.
+    // This load stores its ad in the field with no full-screen callback; loadAd's load stores one
+    // with it.
     AdManagerInterstitialAd.load(this, AD_UNIT_ID, adRequest, callback);
             // The load above answers through its callback later. On a fresh instance the field is
             // still null here, so nothing is shown.
@@ -101,15 +102,16 @@ public class HomeActivity extends AppCompatActivity {
         }
 
     /**
-     * While the field holds an ad, back only shows it and stays on this screen. With no ad held,
-     * exiting needs the Snackbar action, which runs the default back handling. R.id.container_body
-     * must be in this layout to give the Snackbar a parent.
+     * While the field holds an ad, back only shows it, clears the spent ad from the field and stays
+     * on this screen. With no ad held, exiting needs the Snackbar action, which runs the default
+     * back handling. R.id.container_body must be in this layout to give the Snackbar a parent.
      */
     @Override
     public void onBackPressed() {
         // Show the ad before allowing the user to exit
         if (mAdManagerInterstitialAd != null) {
             mAdManagerInterstitialAd.show(HomeActivity.this);
+            mAdManagerInterstitialAd = null;
         } else {
             // The interstitial ad is not ready yet. Allow the user to exit without showing
             // the ad.
@@ -121,7 +123,7 @@ public class HomeActivity extends AppCompatActivity {
 
     /**
      * Starts another interstitial load. When it finishes, it shows the ad already in the field, if
-     * any. The newly loaded ad only gets the full-screen callback and is kept in a local.
+     * any. The newly loaded ad takes its place in the field, with the full-screen callback.
      */
     public void loadAd()
     {
@@ -131,8 +133,8 @@ public class HomeActivity extends AppCompatActivity {
                 if (mAdManagerInterstitialAd != null) {
                     mAdManagerInterstitialAd.show(HomeActivity.this);
                 }
-                AdManagerInterstitialAd mInterstitialAd= interstitialAd;
-                mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
+                mAdManagerInterstitialAd = interstitialAd;
+                mAdManagerInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         // Called when fullscreen content is dismissed.

@@ -59,7 +59,8 @@ public class HomePrediction2_Activity extends AppCompatActivity {
                 mAdManagerInterstitialAd = null;
             }
         };
-        // Only this callback stores an ad in the field; until it runs, show calls are skipped.
+        // This callback and loadAd's store an ad in the field; until one runs, show calls are
+        // skipped.
         AdManagerInterstitialAd.load(this, AD_UNIT_ID, adRequest, callback);
         // Initialize the Mobile Ads SDK.
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -96,7 +97,7 @@ public class HomePrediction2_Activity extends AppCompatActivity {
 
     /**
      * Each call makes a new request. On load it shows the field's ad if one is held. The new ad
-     * gets the clearing callback but stays local.
+     * gets the clearing callback and takes its place in the field.
      */
     public void loadAd(){
         AdManagerInterstitialAdLoadCallback callback = new AdManagerInterstitialAdLoadCallback() {
@@ -104,8 +105,8 @@ public class HomePrediction2_Activity extends AppCompatActivity {
                 if (mAdManagerInterstitialAd != null) {
                     mAdManagerInterstitialAd.show(HomePrediction2_Activity.this);
                 }
-                AdManagerInterstitialAd mInterstitialAd = interstitialAd;
-                mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                mAdManagerInterstitialAd = interstitialAd;
+                mAdManagerInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     public void onAdDismissedFullScreenContent() {
 
                         Log.d("TAG", "The ad was dismissed.");
@@ -136,8 +137,8 @@ public class HomePrediction2_Activity extends AppCompatActivity {
     }
 
     /**
-     * Back does not call super, so this activity stays. It shows any held ad and always starts
-     * HomePrediction_Activity.
+     * Back shows any held ad and always starts HomePrediction_Activity, returning to the one below
+     * and clearing this screen.
      */
     @Override
     public void onBackPressed() {
@@ -145,6 +146,7 @@ public class HomePrediction2_Activity extends AppCompatActivity {
             mAdManagerInterstitialAd.show(HomePrediction2_Activity.this);
         }
         Intent intent = new Intent(HomePrediction2_Activity.this, HomePrediction_Activity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
 
     }

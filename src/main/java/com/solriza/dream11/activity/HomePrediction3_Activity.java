@@ -44,7 +44,8 @@ public class HomePrediction3_Activity extends AppCompatActivity {
         AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder().build();
         mAdManagerAdView.loadAd(adRequest);
 
-        // This call's ad is never stored; the field is filled only by the load just below.
+        // This call's ad and the load's just below are both stored in the field, the later one
+        // staying.
         loadAd();
         AdManagerInterstitialAdLoadCallback callback = new AdManagerInterstitialAdLoadCallback() {
             @Override
@@ -114,8 +115,8 @@ public class HomePrediction3_Activity extends AppCompatActivity {
     }
 
     /**
-     * Once the new request loads, this shows the field's ad, if one is held. The new ad only
-     * receives the full-screen callback.
+     * Once the new request loads, this shows the field's ad, if one is held. The new ad then takes
+     * its place in the field, with the full-screen callback.
      */
     public void loadAd() {
         AdManagerInterstitialAdLoadCallback callback = new AdManagerInterstitialAdLoadCallback() {
@@ -123,8 +124,8 @@ public class HomePrediction3_Activity extends AppCompatActivity {
                 if (mAdManagerInterstitialAd != null) {
                     mAdManagerInterstitialAd.show(HomePrediction3_Activity.this);
                 }
-                AdManagerInterstitialAd mInterstitialAd= interstitialAd;
-                mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                mAdManagerInterstitialAd = interstitialAd;
+                mAdManagerInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     public void onAdDismissedFullScreenContent() {
 
                         Log.d("TAG", "The ad was dismissed.");
@@ -157,8 +158,8 @@ public class HomePrediction3_Activity extends AppCompatActivity {
     }
 
     /**
-     * super is not called, so back never finishes this screen by itself. After any held ad is
-     * shown, it always starts HomePrediction2_Activity.
+     * After any held ad is shown, back always starts HomePrediction2_Activity, returning to the one
+     * below and clearing this screen.
      */
     @Override
     public void onBackPressed() {
@@ -166,6 +167,7 @@ public class HomePrediction3_Activity extends AppCompatActivity {
             mAdManagerInterstitialAd.show(this);
         }
         Intent intent = new Intent(HomePrediction3_Activity.this, HomePrediction2_Activity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
 
     }

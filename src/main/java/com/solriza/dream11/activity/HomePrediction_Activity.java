@@ -58,6 +58,7 @@ public class HomePrediction_Activity extends AppCompatActivity {
         if (mAdManagerInterstitialAd != null) {
             mAdManagerInterstitialAd.show(HomePrediction_Activity.this);
         }
-        startActivity(new Intent(HomePrediction_Activity.this, Home2Activity.class));
+        startActivity(new Intent(HomePrediction_Activity.this, Home2Activity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
     }
 }

@@ -52,6 +52,7 @@ public class Prediction_detail1_activity extends AppCompatActivity {
         if (mAdManagerInterstitialAd != null) {
             mAdManagerInterstitialAd.show(this);
         }
-        startActivity(new Intent(this, HomePrediction3_Activity.class));
+        startActivity(new Intent(this, HomePrediction3_Activity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
     }
 }

@@ -39,13 +39,13 @@ public class Prediction_detail3_activity extends AppCompatActivity {
         // This one request is used for both the banner and the interstitial load in this method.
         AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder().build();
         mAdManagerAdView.loadAd(adRequest);
-        // This starts a second interstitial load alongside the one below. Its callback only shows
-        // what that other load has already stored, so the order in which the loads finish decides
+        // This starts a second interstitial load alongside the one below. Its callback shows what
+        // is already stored, then stores its own ad, so the order in which the loads finish decides
         // whether anything appears.
         loadAd();
 
-        // Only this load fills mAdManagerInterstitialAd, which is the ad that loadAd's callback
-        // and onBackPressed show.
+        // This load and loadAd's fill mAdManagerInterstitialAd, which is the ad that loadAd's
+        // callback and onBackPressed show.
         AdManagerInterstitialAd.load(this, AD_UNIT_ID, adRequest, new AdManagerInterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(AdManagerInterstitialAd adManagerInterstitialAd) {
@@ -79,6 +79,7 @@ public class Prediction_detail3_activity extends AppCompatActivity {
                 if (mAdManagerInterstitialAd != null) {
                     mAdManagerInterstitialAd.show(Prediction_detail3_activity.this);
                 }
+                mAdManagerInterstitialAd = interstitialAd;
 
                 // Clearing the field on dismissal or on a failed show means a later back press
                 // skips the show call.
@@ -114,6 +115,7 @@ public class Prediction_detail3_activity extends AppCompatActivity {
             mAdManagerInterstitialAd.show(Prediction_detail3_activity.this);
         }
         Intent i = new Intent(this, HomePrediction3_Activity.class);
+        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(i);
 
     }

@@ -42,13 +42,13 @@ public class Prediction_detail4_activity extends AppCompatActivity {
         AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder().build();
         mAdManagerAdView.loadAd(adRequest);
 
-        // This starts a second interstitial load alongside the one below. Its callback shows only
-        // the ad that other load has stored, so which load finishes first decides whether an ad
+        // This starts a second interstitial load alongside the one below. Its callback shows the ad
+        // already stored, then stores its own, so which load finishes first decides whether an ad
         // appears.
         loadAd();
 
-        // Only this load fills mAdManagerInterstitialAd, which is the ad that loadAd's callback
-        // and onBackPressed show.
+        // This load and loadAd's fill mAdManagerInterstitialAd, which is the ad that loadAd's
+        // callback and onBackPressed show.
         AdManagerInterstitialAd.load(this, AD_UNIT_ID, adRequest, new AdManagerInterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(AdManagerInterstitialAd adManagerInterstitialAd) {
@@ -89,6 +89,7 @@ public class Prediction_detail4_activity extends AppCompatActivity {
                 if (mAdManagerInterstitialAd != null) {
                     mAdManagerInterstitialAd.show(Prediction_detail4_activity.this);
                 }
+                mAdManagerInterstitialAd = interstitialAd;
 
                 // Clearing the field on dismissal or on a failed show means a later back press
                 // skips the show call.
@@ -125,6 +126,7 @@ public class Prediction_detail4_activity extends AppCompatActivity {
         }
         // This screen returns to HomePrediction3_Activity, as the detail 3 and 5 screens do.
         Intent i = new Intent(this, HomePrediction3_Activity.class);
+        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(i);
 
     }

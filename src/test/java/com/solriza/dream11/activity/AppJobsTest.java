@@ -103,6 +103,27 @@ public class AppJobsTest {
         assertEquals(shows + 1, AdManagerInterstitialAd.showCount());
         assertNull(home.findViewById(com.google.android.material.R.id.snackbar_text));
         assertFalse(home.isFinishing());
+        home.onBackPressed();
+        shadowOf(getMainLooper()).idle();
+        assertEquals("the shown ad is spent", shows + 1, AdManagerInterstitialAd.showCount());
+        assertNotNull(home.findViewById(com.google.android.material.R.id.snackbar_text));
+    }
+
+    /** A load from loadAd shows the ad held, then holds its own fresh ad for the next show. */
+    @Test
+    public void aLoadWhileAnAdIsHeldShowsItAndKeepsTheFreshOne() throws Exception {
+        AdManagerInterstitialAd.fillLoads(true);
+        for (Class<? extends Activity> screen : java.util.List.of(HomeActivity.class, Home2Activity.class,
+                HomePrediction2_Activity.class, HomePrediction3_Activity.class, Prediction_detail3_activity.class)) {
+            Activity activity = start(screen);
+            int shows = AdManagerInterstitialAd.showCount();
+            screen.getMethod("loadAd").invoke(activity);
+            shadowOf(getMainLooper()).idle();
+            assertEquals(screen.getName(), shows + 1, AdManagerInterstitialAd.showCount());
+            activity.onBackPressed();
+            activity.onBackPressed();
+            assertEquals(screen.getName(), shows + 2, AdManagerInterstitialAd.showCount());
+        }
     }
 
     @Test
@@ -164,7 +185,9 @@ public class AppJobsTest {
                 int shows = AdManagerInterstitialAd.showCount();
                 screen.onBackPressed();
                 assertEquals(back[0].getName(), shows + (adHeld ? 1 : 0), AdManagerInterstitialAd.showCount());
-                assertOpens(back[1], shadowOf(screen).getNextStartedActivity());
+                Intent up = shadowOf(screen).getNextStartedActivity();
+                assertOpens(back[1], up);
+                assertTrue("returns to the screen below", (up.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
             }
         }
     }
