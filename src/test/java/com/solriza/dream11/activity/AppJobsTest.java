@@ -20,6 +20,8 @@ import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
 import com.solriza.dream11.R;
 
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -113,7 +115,7 @@ public class AppJobsTest {
     @Test
     public void aLoadWhileAnAdIsHeldShowsItAndKeepsTheFreshOne() throws Exception {
         AdManagerInterstitialAd.fillLoads(true);
-        for (Class<? extends Activity> screen : java.util.List.of(HomeActivity.class, Home2Activity.class,
+        for (Class<? extends Activity> screen : List.of(HomeActivity.class, Home2Activity.class,
                 HomePrediction2_Activity.class, HomePrediction3_Activity.class, Prediction_detail3_activity.class)) {
             Activity activity = start(screen);
             int shows = AdManagerInterstitialAd.showCount();
