@@ -78,8 +78,8 @@ public class Home2Activity extends AppCompatActivity {
         AdManagerAdView bannerView = new AdManagerAdView(this);
         bannerView.setAdSizes(AdSize.BANNER, new AdSize(300, 250), new AdSize(300, 250));
         bannerView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
-        ImageView b3 = (ImageView) findViewById(R.id.pri);
-        ImageView b2a = (ImageView) findViewById(R.id.start2);
+        ImageView b3 = findViewById(R.id.pri);
+        ImageView b2a = findViewById(R.id.start2);
         b2a.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // loadAd returns before its load completes, so the next screen starts first. An ad
@@ -96,13 +96,13 @@ public class Home2Activity extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        ImageView ss = (ImageView) findViewById(R.id.share);
+        ImageView ss = findViewById(R.id.share);
         ss.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 share();
             }
         });
-        ImageView imageView6 = (ImageView) findViewById(R.id.rate2);
+        ImageView imageView6 = findViewById(R.id.rate2);
         imageView6.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 rateme();

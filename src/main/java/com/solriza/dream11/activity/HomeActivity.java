@@ -78,7 +78,7 @@ public class HomeActivity extends AppCompatActivity {
         bannerView.setAdSizes(AdSize.BANNER, new AdSize(300, 250), new AdSize(300, 250));
         bannerView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 
-            ImageView b2 = (ImageView) findViewById(R.id.rate);
+            ImageView b2 = findViewById(R.id.rate);
         b2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // loadAd does not wait for its load, so the Play Store page opens first.
@@ -90,7 +90,7 @@ public class HomeActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        ImageView b2a = (ImageView) findViewById(R.id.start);
+        ImageView b2a = findViewById(R.id.start);
         b2a.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 HomeActivity.this.loadAd();

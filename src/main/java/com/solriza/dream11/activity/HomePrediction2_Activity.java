@@ -71,7 +71,7 @@ public class HomePrediction2_Activity extends AppCompatActivity {
         AdManagerAdView bannerView = new AdManagerAdView(this);
         bannerView.setAdSizes(AdSize.BANNER, new AdSize(300, 250), new AdSize(300, 250));
         bannerView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
-        ImageView b1 = (ImageView) findViewById(R.id.pred_guides);
+        ImageView b1 = findViewById(R.id.pred_guides);
         b1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // loadAd returns at once, so HomePrediction3_Activity starts before any ad has
@@ -81,7 +81,7 @@ public class HomePrediction2_Activity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        ImageView b2 = (ImageView) findViewById(R.id.pred_tips);
+        ImageView b2 = findViewById(R.id.pred_tips);
         b2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 HomePrediction2_Activity.this.loadAd();
