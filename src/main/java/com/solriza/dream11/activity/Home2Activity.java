@@ -78,9 +78,9 @@ public class Home2Activity extends AppCompatActivity {
         AdManagerAdView bannerView = new AdManagerAdView(this);
         bannerView.setAdSizes(AdSize.BANNER, new AdSize(300, 250), new AdSize(300, 250));
         bannerView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
-        ImageView b3 = findViewById(R.id.pri);
-        ImageView b2a = findViewById(R.id.start2);
-        b2a.setOnClickListener(new View.OnClickListener() {
+        ImageView privacyButton = findViewById(R.id.pri);
+        ImageView startButton = findViewById(R.id.start2);
+        startButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // loadAd returns before its load completes, so the next screen starts first. An ad
                 // shown when the load finishes is shown from this activity.
@@ -89,21 +89,21 @@ public class Home2Activity extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        b3.setOnClickListener(new View.OnClickListener() {
+        privacyButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Home2Activity.this.loadAd();
                 Intent i = new Intent(Home2Activity.this, PrivacyViewActivity.class);
                 startActivity(i);
             }
         });
-        ImageView ss = findViewById(R.id.share);
-        ss.setOnClickListener(new View.OnClickListener() {
+        ImageView shareButton = findViewById(R.id.share);
+        shareButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 share();
             }
         });
-        ImageView imageView6 = findViewById(R.id.rate2);
-        imageView6.setOnClickListener(new View.OnClickListener() {
+        ImageView rateButton = findViewById(R.id.rate2);
+        rateButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 rateme();
             }

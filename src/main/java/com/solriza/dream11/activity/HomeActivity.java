@@ -78,8 +78,8 @@ public class HomeActivity extends AppCompatActivity {
         bannerView.setAdSizes(AdSize.BANNER, new AdSize(300, 250), new AdSize(300, 250));
         bannerView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 
-            ImageView b2 = findViewById(R.id.rate);
-        b2.setOnClickListener(new View.OnClickListener() {
+            ImageView rateButton = findViewById(R.id.rate);
+        rateButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // loadAd does not wait for its load, so the Play Store page opens first.
                 HomeActivity.this.loadAd();
@@ -90,8 +90,8 @@ public class HomeActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        ImageView b2a = findViewById(R.id.start);
-        b2a.setOnClickListener(new View.OnClickListener() {
+        ImageView startButton = findViewById(R.id.start);
+        startButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 HomeActivity.this.loadAd();
                 Intent intent = new Intent(HomeActivity.this,Home2Activity.class);

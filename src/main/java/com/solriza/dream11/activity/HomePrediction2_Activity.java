@@ -71,8 +71,8 @@ public class HomePrediction2_Activity extends AppCompatActivity {
         AdManagerAdView bannerView = new AdManagerAdView(this);
         bannerView.setAdSizes(AdSize.BANNER, new AdSize(300, 250), new AdSize(300, 250));
         bannerView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
-        ImageView b1 = findViewById(R.id.pred_guides);
-        b1.setOnClickListener(new View.OnClickListener() {
+        ImageView guidesButton = findViewById(R.id.pred_guides);
+        guidesButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // loadAd returns at once, so HomePrediction3_Activity starts before any ad has
                 // loaded.
@@ -81,8 +81,8 @@ public class HomePrediction2_Activity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        ImageView b2 = findViewById(R.id.pred_tips);
-        b2.setOnClickListener(new View.OnClickListener() {
+        ImageView tipsButton = findViewById(R.id.pred_tips);
+        tipsButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 HomePrediction2_Activity.this.loadAd();
                 // This opens the same screen as the guides button; the two differ only in which

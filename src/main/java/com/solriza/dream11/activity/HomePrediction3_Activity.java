@@ -75,36 +75,36 @@ public class HomePrediction3_Activity extends AppCompatActivity {
         // Each menu_1_btn_N row opens Prediction_detailN_activity, with N from 1 to 5. Unlike the
         // buttons on the other screens, these start no interstitial load. The ids must be
         // LinearLayouts in this layout, or the assignment throws ClassCastException.
-        LinearLayout b1 = findViewById(R.id.menu_1_btn_1);
-        b1.setOnClickListener(new View.OnClickListener() {
+        LinearLayout menuButton1 = findViewById(R.id.menu_1_btn_1);
+        menuButton1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent(HomePrediction3_Activity.this, Prediction_detail1_activity.class);
                 startActivity(intent);
             }
         });
-        LinearLayout b2 = findViewById(R.id.menu_1_btn_2);
-        b2.setOnClickListener(new View.OnClickListener() {
+        LinearLayout menuButton2 = findViewById(R.id.menu_1_btn_2);
+        menuButton2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent(HomePrediction3_Activity.this, Prediction_detail2_activity.class);
                 startActivity(intent);
             }
         });
-        LinearLayout b3 = findViewById(R.id.menu_1_btn_3);
-        b3.setOnClickListener(new View.OnClickListener() {
+        LinearLayout menuButton3 = findViewById(R.id.menu_1_btn_3);
+        menuButton3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent(HomePrediction3_Activity.this, Prediction_detail3_activity.class);
                 startActivity(intent);
             }
         });
-        LinearLayout b4 = findViewById(R.id.menu_1_btn_4);
-        b4.setOnClickListener(new View.OnClickListener() {
+        LinearLayout menuButton4 = findViewById(R.id.menu_1_btn_4);
+        menuButton4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent(HomePrediction3_Activity.this, Prediction_detail4_activity.class);
                 startActivity(intent);
             }
         });
-        LinearLayout b5 = findViewById(R.id.menu_1_btn_5);
-        b5.setOnClickListener(new View.OnClickListener() {
+        LinearLayout menuButton5 = findViewById(R.id.menu_1_btn_5);
+        menuButton5.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent(HomePrediction3_Activity.this, Prediction_detail5_activity.class);
                 startActivity(intent);

@@ -45,8 +45,8 @@ public class HomePrediction_Activity extends AppCompatActivity {
                 mAdManagerInterstitialAd = null;
             }
         });
-        ImageView b1 = findViewById(R.id.pred_start);
-        b1.setOnClickListener(new View.OnClickListener() {
+        ImageView startButton = findViewById(R.id.pred_start);
+        startButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 startActivity(new Intent(HomePrediction_Activity.this, HomePrediction2_Activity.class));
             }
