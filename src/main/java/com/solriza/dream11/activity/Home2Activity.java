@@ -113,8 +113,8 @@ public class Home2Activity extends AppCompatActivity {
     public void rateme() {
         // This needs an app that handles https links; startActivity throws
         // ActivityNotFoundException when none is installed.
-        Intent intent1 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.solriza.dream11"));
-        startActivity(intent1);
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.solriza.dream11"));
+        startActivity(intent);
         Log.i("Code2care ", "Cancel button Clicked!");
     }
 
@@ -162,8 +162,8 @@ public class Home2Activity extends AppCompatActivity {
 
         };
 
-        AdManagerAdRequest adRequest1 = new AdManagerAdRequest.Builder().build();
-        AdManagerInterstitialAd.load(this, AD_UNIT_ID, adRequest1, callback);
+        AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder().build();
+        AdManagerInterstitialAd.load(this, AD_UNIT_ID, adRequest, callback);
     }
 
     @Override

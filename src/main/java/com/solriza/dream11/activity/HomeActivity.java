@@ -164,8 +164,8 @@ public class HomeActivity extends AppCompatActivity {
 
         };
 
-        AdManagerAdRequest adRequest1 = new AdManagerAdRequest.Builder().build();
-        AdManagerInterstitialAd.load(this, AD_UNIT_ID, adRequest1, callback);
+        AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder().build();
+        AdManagerInterstitialAd.load(this, AD_UNIT_ID, adRequest, callback);
     }
 
 }

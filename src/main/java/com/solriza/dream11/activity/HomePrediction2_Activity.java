@@ -132,8 +132,8 @@ public class HomePrediction2_Activity extends AppCompatActivity {
 
         };
 
-        AdManagerAdRequest adRequest1 = new AdManagerAdRequest.Builder().build();
-        AdManagerInterstitialAd.load(this, AD_UNIT_ID, adRequest1, callback);
+        AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder().build();
+        AdManagerInterstitialAd.load(this, AD_UNIT_ID, adRequest, callback);
     }
 
     /**

@@ -153,8 +153,8 @@ public class HomePrediction3_Activity extends AppCompatActivity {
 
         };
 
-        AdManagerAdRequest adRequest1 = new AdManagerAdRequest.Builder().build();
-        AdManagerInterstitialAd.load(this, AD_UNIT_ID, adRequest1, callback);
+        AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder().build();
+        AdManagerInterstitialAd.load(this, AD_UNIT_ID, adRequest, callback);
     }
 
     /**

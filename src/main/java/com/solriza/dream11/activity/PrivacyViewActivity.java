@@ -11,16 +11,16 @@ import com.solriza.dream11.R;
  * Shows the privacy policy page inside a WebView.
  */
 public class PrivacyViewActivity extends AppCompatActivity {
-    private WebView simplewebView;
+    private WebView webView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.privacyview_activity);
-        simplewebView = findViewById(R.id.simpleWebView);
+        webView = findViewById(R.id.simpleWebView);
         // JavaScript is enabled so that the page's scripts run inside the view.
-        simplewebView.getSettings().setJavaScriptEnabled(true);
-        simplewebView.loadUrl("https://privacy.example/page/privacy-policy");
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.loadUrl("https://privacy.example/page/privacy-policy");
 
     }
 }
