@@ -1,5 +1,7 @@
 package com.solriza.dream11.activity;
 
+import static android.content.ContentValues.TAG;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -50,12 +52,12 @@ public class Prediction_detail5_activity extends AppCompatActivity {
             @Override
             public void onAdLoaded(AdManagerInterstitialAd adManagerInterstitialAd) {
                 mAdManagerInterstitialAd = adManagerInterstitialAd;
-                Log.i("ContentValues", "onAdLoaded");
+                Log.i(TAG, "onAdLoaded");
             }
 
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                Log.i("ContentValues", loadAdError.getMessage());
+                Log.i(TAG, loadAdError.getMessage());
                 // Resetting to null on failure keeps both guarded show calls from running.
                 mAdManagerInterstitialAd = null;
             }
