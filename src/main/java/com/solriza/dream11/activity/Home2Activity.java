@@ -37,7 +37,7 @@ public class Home2Activity extends AppCompatActivity {
      */
     private AdManagerInterstitialAd  mAdManagerInterstitialAd;
     private AdManagerAdView mAdManagerAdView;
-    AdSize adSize = new AdSize(300, 250);
+    AdSize adSize = AdSize.MEDIUM_RECTANGLE;
 
 
     @Override
@@ -76,7 +76,7 @@ public class Home2Activity extends AppCompatActivity {
             }
         });
         AdManagerAdView bannerView = new AdManagerAdView(this);
-        bannerView.setAdSizes(AdSize.BANNER, new AdSize(300, 250), new AdSize(300, 250));
+        bannerView.setAdSizes(AdSize.BANNER, AdSize.MEDIUM_RECTANGLE, AdSize.MEDIUM_RECTANGLE);
         bannerView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
         ImageView privacyButton = findViewById(R.id.pri);
         ImageView startButton = findViewById(R.id.start2);

@@ -33,7 +33,7 @@ public class HomeActivity extends AppCompatActivity {
         private static final String AD_UNIT_ID = "YOUR_INTERSTITIAL_AD_UNIT_ID";
         private AdManagerInterstitialAd mAdManagerInterstitialAd;
         private AdManagerAdView mAdManagerAdView;
-    AdSize adSize = new AdSize(300, 250);
+    AdSize adSize = AdSize.MEDIUM_RECTANGLE;
         @Override
         protected void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
@@ -75,7 +75,7 @@ public class HomeActivity extends AppCompatActivity {
     });
 
     AdManagerAdView bannerView = new AdManagerAdView(this);
-        bannerView.setAdSizes(AdSize.BANNER, new AdSize(300, 250), new AdSize(300, 250));
+        bannerView.setAdSizes(AdSize.BANNER, AdSize.MEDIUM_RECTANGLE, AdSize.MEDIUM_RECTANGLE);
         bannerView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 
             ImageView rateButton = findViewById(R.id.rate);

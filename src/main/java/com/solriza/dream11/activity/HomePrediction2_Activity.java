@@ -32,7 +32,7 @@ public class HomePrediction2_Activity extends AppCompatActivity {
     private static final String AD_UNIT_ID = "YOUR_INTERSTITIAL_AD_UNIT_ID";
     private AdManagerInterstitialAd  mAdManagerInterstitialAd;
     private AdManagerAdView mAdManagerAdView;
-    AdSize adSize = new AdSize(300, 250);
+    AdSize adSize = AdSize.MEDIUM_RECTANGLE;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -69,7 +69,7 @@ public class HomePrediction2_Activity extends AppCompatActivity {
             }
         });
         AdManagerAdView bannerView = new AdManagerAdView(this);
-        bannerView.setAdSizes(AdSize.BANNER, new AdSize(300, 250), new AdSize(300, 250));
+        bannerView.setAdSizes(AdSize.BANNER, AdSize.MEDIUM_RECTANGLE, AdSize.MEDIUM_RECTANGLE);
         bannerView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
         ImageView guidesButton = findViewById(R.id.pred_guides);
         guidesButton.setOnClickListener(new View.OnClickListener() {

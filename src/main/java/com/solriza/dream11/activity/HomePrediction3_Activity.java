@@ -31,7 +31,7 @@ public class HomePrediction3_Activity extends AppCompatActivity {
     private static final String AD_UNIT_ID = "YOUR_INTERSTITIAL_AD_UNIT_ID";
     private AdManagerInterstitialAd  mAdManagerInterstitialAd;
     private AdManagerAdView mAdManagerAdView;
-    AdSize adSize = new AdSize(300, 250);
+    AdSize adSize = AdSize.MEDIUM_RECTANGLE;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -70,7 +70,7 @@ public class HomePrediction3_Activity extends AppCompatActivity {
             }
         });
         AdManagerAdView bannerView = new AdManagerAdView(this);
-        bannerView.setAdSizes(AdSize.BANNER, new AdSize(300, 250), new AdSize(300, 250));
+        bannerView.setAdSizes(AdSize.BANNER, AdSize.MEDIUM_RECTANGLE, AdSize.MEDIUM_RECTANGLE);
         bannerView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
         // Each menu_1_btn_N row opens Prediction_detailN_activity, with N from 1 to 5. Unlike the
         // buttons on the other screens, these start no interstitial load. The ids must be

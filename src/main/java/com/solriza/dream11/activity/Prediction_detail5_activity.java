@@ -29,7 +29,7 @@ public class Prediction_detail5_activity extends AppCompatActivity {
     private AdManagerAdView mAdManagerAdView;
     private static final String AD_UNIT_ID = "YOUR_INTERSTITIAL_AD_UNIT_ID";
     private AdManagerInterstitialAd mAdManagerInterstitialAd;
-    AdSize adSize = new AdSize(300, 250);
+    AdSize adSize = AdSize.MEDIUM_RECTANGLE;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -69,7 +69,7 @@ public class Prediction_detail5_activity extends AppCompatActivity {
             }
         });
         AdManagerAdView adView = new AdManagerAdView(this);
-        adView.setAdSizes(AdSize.BANNER, new AdSize(300, 250), new AdSize(300, 250));
+        adView.setAdSizes(AdSize.BANNER, AdSize.MEDIUM_RECTANGLE, AdSize.MEDIUM_RECTANGLE);
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
     }
     public void loadAd(){
